@@ -1,0 +1,27 @@
+package app.ui.ads;
+
+import com.peltenix.onebetappguide.HomeActivity;
+
+public class HomeLoadCallback extends c.d.b.a.a.w.b_2 {
+    public final HomeActivity activity;
+
+    public HomeLoadCallback(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+
+    @Override
+    public void a(c.d.b.a.a.l i) {
+        // Drops any loader stored earlier.
+        this.activity.interstitialLoader = null;
+    }
+
+    @Override
+    public void b(Object object) {
+        // The cast fails unless object is an a_2. It is stored before d and b are called on it.
+        c.d.b.a.a.w.a_2 interstitialAd = (c.d.b.a.a.w.a_2) object;
+        this.activity.interstitialLoader = interstitialAd;
+        this.activity.interstitialLoader.d(this.activity);
+        this.activity.interstitialLoader.b(new HomeFailureCallback(this));
+    }
+}

@@ -1,0 +1,106 @@
+package com.peltenix.onebetappguide;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import b.b.c.j;
+
+import app.ui.ads.AppConfig;
+import app.ui.ads.DismissClickListener;
+import app.ui.ads.RatingChangeListener;
+import app.ui.ads.Step1AdListener;
+import app.ui.ads.Step1LoadCallback;
+import c.d.b.a.a.e;
+import c.d.b.a.a.f;
+import c.d.b.a.a.h;
+
+import com.mopub.mobileads.MoPubInterstitial;
+import com.mopub.mobileads.MoPubView;
+import com.snapytguide.ytsnaptips.R;
+
+/**
+ * First guide screen. AppConfig.adNetwork picks the ad code. 0 takes the h/a_2 branch and 1 takes
+ * MoPub. Any other value shows no banner, and Next then does nothing.
+ */
+public class ActivityStep1 extends j {
+    public c.d.b.a.a.w.a_2 interstitialLoader;
+
+    public Dialog loadingDialog;
+
+    /**
+     * Ends the ad step and opens ActivityStep2. loadingDialog must already be set by onCreate, or
+     * this throws NullPointerException.
+     */
+    public static void openNextStep(ActivityStep1 activity) {
+        if (activity.loadingDialog.isShowing()) activity.loadingDialog.dismiss();
+        activity.startActivity(new Intent(activity, ActivityStep2.class));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_step1);
+
+        loadingDialog = new Dialog(this);
+        // Back cannot close it. Within this class only openNextStep dismisses it.
+        loadingDialog.setCancelable(false);
+        loadingDialog.setContentView(R.layout.dialog_loading);
+
+        if (AppConfig.adNetwork == 0) {
+            c.d.b.a.a.j adView = new h(this);
+            adView.setAdSize(f.a);
+            adView.setAdUnitId(AppConfig.step1BannerId);
+            e adRequest = new e(new e.a_2());
+            if (adView.getAdSize() != null || adView.getAdUnitId() != null) {
+                adView.a(adRequest);
+            }
+            ((LinearLayout) findViewById(R.id.layout_banner)).addView(adView);
+        } else if (AppConfig.adNetwork == 1) {
+            MoPubView adView = findViewById(R.id.adView);
+            adView.setAdUnitId(AppConfig.mopubBannerId);
+            adView.setAdSize(MoPubView.MoPubAdSize.HEIGHT_50);
+            adView.loadAd();
+        }
+
+        // Shown on every onCreate, so it appears again whenever the activity is recreated, such as
+        // after rotation.
+        final Dialog rateAppDialog = new Dialog(this);
+        rateAppDialog.setContentView(R.layout.rate_app_dialog);
+        rateAppDialog.setCancelable(true);
+        rateAppDialog.show();
+
+        TextView laterTextView = rateAppDialog.findViewById(R.id.text_view_later);
+        // Both listeners get this dialog instance so they act on it rather than on another dialog.
+        laterTextView.setOnClickListener(new DismissClickListener(rateAppDialog));
+
+        RatingBar ratingBar = rateAppDialog.findViewById(R.id.rating_bar_simple);
+        ratingBar.setOnRatingBarChangeListener(new RatingChangeListener(this, rateAppDialog));
+
+        ((TextView) findViewById(R.id.text_view_1)).setText(AppConfig.step1Text);
+        findViewById(R.id.button_next).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                if (AppConfig.adNetwork == 0) {
+                    // Stays up until openNextStep dismisses it. If the load never calls back, the
+                    // screen stays covered.
+                    loadingDialog.show();
+                    e adRequest = new e(new e.a_2());
+                    c.d.b.a.a.w.a_2.a(ActivityStep1.this, AppConfig.step1InterstitialId, adRequest, new Step1LoadCallback(ActivityStep1.this));
+                } else if (AppConfig.adNetwork == 1) {
+                    loadingDialog.show();
+                    // A new interstitial is made on every tap. The listener gets the activity and
+                    // this exact instance.
+                    MoPubInterstitial mInterstitial = new MoPubInterstitial(ActivityStep1.this, AppConfig.mopubInterstitialId);
+                    mInterstitial.setInterstitialAdListener(new Step1AdListener(ActivityStep1.this, mInterstitial));
+                    mInterstitial.load();
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,88 @@
+package com.peltenix.onebetappguide;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import b.b.c.j;
+
+import app.ui.ads.AppConfig;
+import app.ui.ads.Step2AdListener;
+import app.ui.ads.Step2LoadCallback;
+import c.d.b.a.a.e;
+import c.d.b.a.a.f;
+import c.d.b.a.a.h;
+
+import com.mopub.mobileads.MoPubInterstitial;
+import com.mopub.mobileads.MoPubView;
+import com.snapytguide.ytsnaptips.R;
+
+/**
+ * Second guide screen, with the same ad flow as ActivityStep1 but step2 ids and no rating dialog.
+ * An adNetwork other than 0 or 1 shows no banner, and Next does nothing.
+ */
+public class ActivityStep2 extends j {
+    public c.d.b.a.a.w.a_2 interstitialLoader;
+
+    public Dialog loadingDialog;
+
+    /**
+     * Opens ActivityStep3. loadingDialog is set in onCreate, so calling this earlier throws
+     * NullPointerException.
+     */
+    public static void openNextStep(ActivityStep2 activity) {
+        if (activity.loadingDialog.isShowing()) activity.loadingDialog.dismiss();
+        activity.startActivity(new Intent(activity, ActivityStep3.class));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_step2);
+
+        loadingDialog = new Dialog(this);
+        // Back cannot close it. Only openNextStep dismisses it in this class.
+        loadingDialog.setCancelable(false);
+        loadingDialog.setContentView(R.layout.dialog_loading);
+
+        if (AppConfig.adNetwork == 0) {
+            c.d.b.a.a.j adView = new h(this);
+            adView.setAdSize(f.a);
+            adView.setAdUnitId(AppConfig.step2BannerId);
+            e adRequest = new e(new e.a_2());
+            if (adView.getAdSize() != null || adView.getAdUnitId() != null) {
+                adView.a(adRequest);
+            }
+            ((LinearLayout) findViewById(R.id.layout_banner)).addView(adView);
+        } else if (AppConfig.adNetwork == 1) {
+            MoPubView adView = findViewById(R.id.adView);
+            adView.setAdUnitId(AppConfig.mopubBannerId);
+            adView.setAdSize(MoPubView.MoPubAdSize.HEIGHT_50);
+            adView.loadAd();
+        }
+
+        ((TextView) findViewById(R.id.text_view_1)).setText(AppConfig.step2Text);
+        findViewById(R.id.button_next).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                if (AppConfig.adNetwork == 0) {
+                    // Stays up until openNextStep runs. A load that never calls back leaves the
+                    // screen covered.
+                    loadingDialog.show();
+                    e adRequest = new e(new e.a_2());
+                    c.d.b.a.a.w.a_2.a(ActivityStep2.this, AppConfig.step2InterstitialId, adRequest, new Step2LoadCallback(ActivityStep2.this));
+                } else if (AppConfig.adNetwork == 1) {
+                    loadingDialog.show();
+                    // Built anew on each tap, and the listener receives this instance.
+                    MoPubInterstitial mInterstitial = new MoPubInterstitial(ActivityStep2.this, AppConfig.mopubInterstitialId);
+                    mInterstitial.setInterstitialAdListener(new Step2AdListener(ActivityStep2.this, mInterstitial));
+                    mInterstitial.load();
+                }
+            }
+        });
+    }
+}

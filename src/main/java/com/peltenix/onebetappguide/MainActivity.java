@@ -1,0 +1,82 @@
+package com.peltenix.onebetappguide;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import b.b.c.j;
+
+import app.ui.ads.AppConfig;
+import app.ui.ads.MainAdListener;
+import app.ui.ads.MainLoadCallback;
+import c.d.b.a.a.e;
+import c.d.b.a.a.f;
+import c.d.b.a.a.h;
+
+import com.mopub.mobileads.MoPubInterstitial;
+import com.mopub.mobileads.MoPubView;
+import com.snapytguide.ytsnaptips.R;
+
+/**
+ * Screen between HomeActivity and ActivityStep1, with the same ad flow as the steps and step1 ids.
+ * An adNetwork other than 0 or 1 shows no banner, and Next does nothing.
+ */
+public class MainActivity extends j {
+    public c.d.b.a.a.w.a_2 interstitialLoader;
+
+    public Dialog loadingDialog;
+
+    /**
+     * Opens ActivityStep1. This needs loadingDialog set by onCreate.
+     */
+    public static void openMainScreen(MainActivity activity) {
+        if (activity.loadingDialog.isShowing()) activity.loadingDialog.dismiss();
+        activity.startActivity(new Intent(activity, ActivityStep1.class));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        loadingDialog = new Dialog(this);
+        // Back cannot close it. Only openMainScreen dismisses it in this class.
+        loadingDialog.setCancelable(false);
+        loadingDialog.setContentView(R.layout.dialog_loading);
+
+        if (AppConfig.adNetwork == 0) {
+            c.d.b.a.a.j adView = new h(this);
+            adView.setAdSize(f.a);
+            adView.setAdUnitId(AppConfig.step1BannerId);
+            e adRequest = new e(new e.a_2());
+            if (adView.getAdSize() != null || adView.getAdUnitId() != null) {
+                adView.a(adRequest);
+            }
+            ((LinearLayout) findViewById(R.id.layout_banner)).addView(adView);
+        } else if (AppConfig.adNetwork == 1) {
+            MoPubView adView = findViewById(R.id.adView);
+            adView.setAdUnitId(AppConfig.mopubBannerId);
+            adView.setAdSize(MoPubView.MoPubAdSize.HEIGHT_50);
+            adView.loadAd();
+        }
+
+        findViewById(R.id.button_next).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                if (AppConfig.adNetwork == 0) {
+                    loadingDialog.show();
+                    e adRequest = new e(new e.a_2());
+                    c.d.b.a.a.w.a_2.a(MainActivity.this, AppConfig.step1InterstitialId, adRequest, new MainLoadCallback(MainActivity.this));
+                } else if (AppConfig.adNetwork == 1) {
+                    loadingDialog.show();
+                    MoPubInterstitial mInterstitial = new MoPubInterstitial(MainActivity.this, AppConfig.mopubInterstitialId);
+                    mInterstitial.setInterstitialAdListener(new MainAdListener(MainActivity.this, mInterstitial));
+                    mInterstitial.load();
+                }
+            }
+        });
+    }
+}

@@ -1,5 +1,5 @@
 // Stand-in for the MoPub SDK: the banner view that layouts hold. No ad service is reached;
-// loadAd() shows a plain placeholder of the set height.
+// loadAd() shows a plain placeholder of the set height, and destroy() removes it.
 package com.mopub.mobileads;
 
 import android.content.Context;
@@ -43,5 +43,10 @@ public class MoPubView extends FrameLayout {
         placeholder.setBackgroundColor(Color.CYAN);
         removeAllViews();
         addView(placeholder, new LayoutParams(LayoutParams.MATCH_PARENT, (int) (adSize.height * getResources().getDisplayMetrics().density)));
+    }
+
+    /** Releases the banner: its placeholder goes. */
+    public void destroy() {
+        removeAllViews();
     }
 }

@@ -32,6 +32,8 @@ public class ActivityStep1 extends j {
 
     public Dialog loadingDialog;
 
+    public c.d.b.a.a.j bannerView;
+
     /**
      * Ends the ad step and opens ActivityStep2. loadingDialog must already be set by onCreate, or
      * this throws NullPointerException.
@@ -60,6 +62,7 @@ public class ActivityStep1 extends j {
                 adView.a(adRequest);
             }
             ((LinearLayout) findViewById(R.id.layout_banner)).addView(adView);
+            bannerView = adView;
         } else if (AppConfig.adNetwork == 1) {
             MoPubView adView = findViewById(R.id.adView);
             adView.setAdUnitId(AppConfig.mopubBannerId);
@@ -102,5 +105,12 @@ public class ActivityStep1 extends j {
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (bannerView != null) bannerView.destroy();
+        ((MoPubView) findViewById(R.id.adView)).destroy();
+        super.onDestroy();
     }
 }

@@ -29,6 +29,8 @@ public class ActivityStep2 extends j {
 
     public Dialog loadingDialog;
 
+    public c.d.b.a.a.j bannerView;
+
     /**
      * Opens ActivityStep3. loadingDialog is set in onCreate, so calling this earlier throws
      * NullPointerException.
@@ -57,6 +59,7 @@ public class ActivityStep2 extends j {
                 adView.a(adRequest);
             }
             ((LinearLayout) findViewById(R.id.layout_banner)).addView(adView);
+            bannerView = adView;
         } else if (AppConfig.adNetwork == 1) {
             MoPubView adView = findViewById(R.id.adView);
             adView.setAdUnitId(AppConfig.mopubBannerId);
@@ -84,5 +87,12 @@ public class ActivityStep2 extends j {
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (bannerView != null) bannerView.destroy();
+        ((MoPubView) findViewById(R.id.adView)).destroy();
+        super.onDestroy();
     }
 }

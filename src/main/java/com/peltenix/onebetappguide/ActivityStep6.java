@@ -29,6 +29,8 @@ public class ActivityStep6 extends j {
 
     public Dialog loadingDialog;
 
+    public c.d.b.a.a.j bannerView;
+
     /**
      * Opens ActivityStep7. loadingDialog must have been set by onCreate first.
      */
@@ -56,6 +58,7 @@ public class ActivityStep6 extends j {
                 adView.a(adRequest);
             }
             ((LinearLayout) findViewById(R.id.layout_banner)).addView(adView);
+            bannerView = adView;
         } else if (AppConfig.adNetwork == 1) {
             MoPubView adView = findViewById(R.id.adView);
             adView.setAdUnitId(AppConfig.mopubBannerId);
@@ -83,5 +86,12 @@ public class ActivityStep6 extends j {
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (bannerView != null) bannerView.destroy();
+        ((MoPubView) findViewById(R.id.adView)).destroy();
+        super.onDestroy();
     }
 }

@@ -32,6 +32,8 @@ public class ActivityStep7 extends j {
 
     public Dialog loadingDialog;
 
+    public c.d.b.a.a.j bannerView;
+
     /**
      * Opens ActivityStep4. This needs loadingDialog set by onCreate.
      */
@@ -98,6 +100,7 @@ public class ActivityStep7 extends j {
                         adView.a(adRequest);
                     }
                     ((LinearLayout) findViewById(R.id.layout_banner)).addView(adView);
+                    bannerView = adView;
                 } else if (AppConfig.adNetwork == 1) {
                     MoPubView adView = findViewById(R.id.adView);
                     adView.setAdUnitId(AppConfig.mopubBannerId);
@@ -106,5 +109,12 @@ public class ActivityStep7 extends j {
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (bannerView != null) bannerView.destroy();
+        ((MoPubView) findViewById(R.id.adView)).destroy();
+        super.onDestroy();
     }
 }

@@ -33,6 +33,8 @@ public class HomeActivity extends j {
 
     public Dialog loadingDialog;
 
+    public c.d.b.a.a.j bannerView;
+
     /**
      * Opens MainActivity once the interstitial step ends. loadingDialog must already be set by
      * onCreate, or this throws NullPointerException.
@@ -130,6 +132,7 @@ public class HomeActivity extends j {
                     }
 
                     ((LinearLayout) findViewById(R.id.layout_banner)).addView(adView);
+                    bannerView = adView;
                 } else if (AppConfig.adNetwork == 1) {
                     MoPubView adView = findViewById(R.id.adView);
                     adView.setAdUnitId(AppConfig.mopubBannerId);
@@ -138,5 +141,12 @@ public class HomeActivity extends j {
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (bannerView != null) bannerView.destroy();
+        ((MoPubView) findViewById(R.id.adView)).destroy();
+        super.onDestroy();
     }
 }

@@ -28,6 +28,8 @@ public class MainActivity extends j {
 
     public Dialog loadingDialog;
 
+    public c.d.b.a.a.j bannerView;
+
     /**
      * Opens ActivityStep1. This needs loadingDialog set by onCreate.
      */
@@ -55,6 +57,7 @@ public class MainActivity extends j {
                 adView.a(adRequest);
             }
             ((LinearLayout) findViewById(R.id.layout_banner)).addView(adView);
+            bannerView = adView;
         } else if (AppConfig.adNetwork == 1) {
             MoPubView adView = findViewById(R.id.adView);
             adView.setAdUnitId(AppConfig.mopubBannerId);
@@ -78,5 +81,12 @@ public class MainActivity extends j {
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (bannerView != null) bannerView.destroy();
+        ((MoPubView) findViewById(R.id.adView)).destroy();
+        super.onDestroy();
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Google-style ad SDK (obfuscated as c.d.b.a.a.*): the banner view. No ad
-// service is reached; a(e) shows a plain placeholder of the set size.
+// service is reached; a(e) shows a plain placeholder of the set size, and destroy() removes it.
 package c.d.b.a.a;
 
 import android.content.Context;
@@ -41,5 +41,10 @@ public class j extends FrameLayout {
         float density = getResources().getDisplayMetrics().density;
         removeAllViews();
         addView(placeholder, new LayoutParams((int) (adSize.width * density), (int) (adSize.height * density), Gravity.CENTER));
+    }
+
+    /** Releases the banner: its placeholder goes. */
+    public void destroy() {
+        removeAllViews();
     }
 }

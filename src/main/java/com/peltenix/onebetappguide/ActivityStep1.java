@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.ads.AppConfig;
 import app.ui.ads.DismissClickListener;
@@ -27,7 +27,7 @@ import com.snapytguide.ytsnaptips.R;
  * First guide screen. AppConfig.adNetwork picks the ad code. 0 takes the h/a_2 branch and 1 takes
  * MoPub. Any other value shows no banner, and Next then does nothing.
  */
-public class ActivityStep1 extends j {
+public class ActivityStep1 extends AppCompatActivity {
     public c.d.b.a.a.w.a_2 interstitialLoader;
 
     public Dialog loadingDialog;

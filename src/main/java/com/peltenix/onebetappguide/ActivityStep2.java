@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.ads.AppConfig;
 import app.ui.ads.Step2AdListener;
@@ -24,7 +24,7 @@ import com.snapytguide.ytsnaptips.R;
  * Second guide screen, with the same ad flow as ActivityStep1 but step2 ids and no rating dialog.
  * An adNetwork other than 0 or 1 shows no banner, and Next does nothing.
  */
-public class ActivityStep2 extends j {
+public class ActivityStep2 extends AppCompatActivity {
     public c.d.b.a.a.w.a_2 interstitialLoader;
 
     public Dialog loadingDialog;

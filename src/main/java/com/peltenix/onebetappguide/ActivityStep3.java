@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.ads.AppConfig;
 import app.ui.ads.Step3AdListener;
@@ -24,7 +24,7 @@ import com.snapytguide.ytsnaptips.R;
  * Third guide screen, with the same ad flow as ActivityStep1 but step3 ids. An adNetwork other
  * than 0 or 1 shows no banner, and Next does nothing.
  */
-public class ActivityStep3 extends j {
+public class ActivityStep3 extends AppCompatActivity {
     public c.d.b.a.a.w.a_2 interstitialLoader;
 
     public Dialog loadingDialog;

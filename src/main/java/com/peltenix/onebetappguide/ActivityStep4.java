@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.ads.AppConfig;
 
@@ -15,7 +15,7 @@ import com.snapytguide.ytsnaptips.R;
 /**
  * End of the step chain, reached from ActivityStep7. It shows no ads and has no loading dialog.
  */
-public class ActivityStep4 extends j {
+public class ActivityStep4 extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.ads.AppConfig;
 import app.ui.ads.Step7AdListener;
@@ -27,7 +27,7 @@ import com.snapytguide.ytsnaptips.R;
  * Last ad screen before ActivityStep4. Its banner waits for MoPub initialisation, and Next can
  * skip the interstitial entirely.
  */
-public class ActivityStep7 extends j {
+public class ActivityStep7 extends AppCompatActivity {
     public c.d.b.a.a.w.a_2 interstitialLoader;
 
     public Dialog loadingDialog;

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.ads.AppConfig;
 import app.ui.ads.HomeAdListener;
@@ -28,7 +28,7 @@ import com.snapytguide.ytsnaptips.R;
  * initialisation. adNetwork 0 or 1 chooses the ad code, and any other value makes Start do
  * nothing.
  */
-public class HomeActivity extends j {
+public class HomeActivity extends AppCompatActivity {
     public c.d.b.a.a.w.a_2 interstitialLoader;
 
     public Dialog loadingDialog;

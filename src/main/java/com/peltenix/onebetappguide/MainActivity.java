@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.ads.AppConfig;
 import app.ui.ads.MainAdListener;
@@ -23,7 +23,7 @@ import com.snapytguide.ytsnaptips.R;
  * Screen between HomeActivity and ActivityStep1, with the same ad flow as the steps and step1 ids.
  * An adNetwork other than 0 or 1 shows no banner, and Next does nothing.
  */
-public class MainActivity extends j {
+public class MainActivity extends AppCompatActivity {
     public c.d.b.a.a.w.a_2 interstitialLoader;
 
     public Dialog loadingDialog;

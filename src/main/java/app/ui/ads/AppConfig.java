@@ -1,8 +1,8 @@
 package app.ui.ads;
 
 /**
- * Settings the screens read: which ad network to use (0 the h/a_2 SDK, 1 MoPub), the ad unit ids,
- * the guide texts and the link that step 4 opens.
+ * Settings the screens read: which ad network to use (0 Google Mobile Ads, 1 MoPub), the ad unit
+ * ids, the guide texts and the link that step 4 opens.
  */
 public class AppConfig {
     public static int adNetwork = 0;

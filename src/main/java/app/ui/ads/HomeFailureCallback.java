@@ -1,11 +1,13 @@
 package app.ui.ads;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.peltenix.onebetappguide.HomeActivity;
 
 /**
- * Both a and b open the main screen from home, and c does nothing.
+ * Closing the ad or failing to show it opens the main screen from home; showing it does nothing.
  */
-public class HomeFailureCallback extends c.d.b.a.a.k {
+public class HomeFailureCallback extends FullScreenContentCallback {
     public final HomeLoadCallback loader;
 
     public HomeFailureCallback(HomeLoadCallback loader) {
@@ -13,17 +15,17 @@ public class HomeFailureCallback extends c.d.b.a.a.k {
     }
 
     @Override
-    public void b(c.d.b.a.a.a_2 aError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         HomeActivity.openMainScreen(loader.activity);
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         HomeActivity.openMainScreen(loader.activity);
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
 
     }
 }

@@ -1,8 +1,11 @@
 package app.ui.ads;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.peltenix.onebetappguide.HomeActivity;
 
-public class HomeLoadCallback extends c.d.b.a.a.w.b_2 {
+public class HomeLoadCallback extends InterstitialAdLoadCallback {
     public final HomeActivity activity;
 
     public HomeLoadCallback(HomeActivity activity) {
@@ -11,17 +14,16 @@ public class HomeLoadCallback extends c.d.b.a.a.w.b_2 {
 
 
     @Override
-    public void a(c.d.b.a.a.l i) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Drops any loader stored earlier.
         this.activity.interstitialLoader = null;
     }
 
     @Override
-    public void b(Object object) {
-        // The cast fails unless object is an a_2. It is stored before d and b are called on it.
-        c.d.b.a.a.w.a_2 interstitialAd = (c.d.b.a.a.w.a_2) object;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+        // It is stored before show and setFullScreenContentCallback are called on it.
         this.activity.interstitialLoader = interstitialAd;
-        this.activity.interstitialLoader.d(this.activity);
-        this.activity.interstitialLoader.b(new HomeFailureCallback(this));
+        this.activity.interstitialLoader.show(this.activity);
+        this.activity.interstitialLoader.setFullScreenContentCallback(new HomeFailureCallback(this));
     }
 }

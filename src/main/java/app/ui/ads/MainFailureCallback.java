@@ -1,11 +1,13 @@
 package app.ui.ads;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.peltenix.onebetappguide.MainActivity;
 
 /**
- * Both a and b open the main screen, and c does nothing.
+ * Closing the ad or failing to show it opens the main screen; showing it does nothing.
  */
-public class MainFailureCallback extends c.d.b.a.a.k {
+public class MainFailureCallback extends FullScreenContentCallback {
     public final MainLoadCallback loader;
 
     public MainFailureCallback(MainLoadCallback loader) {
@@ -13,17 +15,17 @@ public class MainFailureCallback extends c.d.b.a.a.k {
     }
 
     @Override
-    public void b(c.d.b.a.a.a_2 aError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         MainActivity.openMainScreen(loader.activity);
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         MainActivity.openMainScreen(loader.activity);
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
 
     }
 }

@@ -1,11 +1,13 @@
 package app.ui.ads;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.peltenix.onebetappguide.ActivityStep1;
 
 /**
- * Both a and b open the step after step 1, and c does nothing.
+ * Closing the ad or failing to show it opens the step after step 1; showing it does nothing.
  */
-public class Step1FailureCallback extends c.d.b.a.a.k {
+public class Step1FailureCallback extends FullScreenContentCallback {
     public final Step1LoadCallback loader;
 
     public Step1FailureCallback(Step1LoadCallback loader) {
@@ -13,17 +15,17 @@ public class Step1FailureCallback extends c.d.b.a.a.k {
     }
 
     @Override
-    public void b(c.d.b.a.a.a_2 aError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         ActivityStep1.openNextStep(loader.activity);
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         ActivityStep1.openNextStep(loader.activity);
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
 
     }
 }

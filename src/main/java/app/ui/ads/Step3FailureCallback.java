@@ -1,11 +1,13 @@
 package app.ui.ads;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.peltenix.onebetappguide.ActivityStep3;
 
 /**
- * Both a and b open the step after step 3, and c does nothing.
+ * Closing the ad or failing to show it opens the step after step 3; showing it does nothing.
  */
-public class Step3FailureCallback extends c.d.b.a.a.k {
+public class Step3FailureCallback extends FullScreenContentCallback {
     public final Step3LoadCallback loader;
 
     public Step3FailureCallback(Step3LoadCallback loader) {
@@ -13,17 +15,17 @@ public class Step3FailureCallback extends c.d.b.a.a.k {
     }
 
     @Override
-    public void b(c.d.b.a.a.a_2 aError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         ActivityStep3.openNextStep(loader.activity);
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         ActivityStep3.openNextStep(loader.activity);
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
 
     }
 }

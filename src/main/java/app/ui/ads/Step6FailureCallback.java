@@ -1,11 +1,13 @@
 package app.ui.ads;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.peltenix.onebetappguide.ActivityStep6;
 
 /**
- * Both a and b open the step after step 6, and c does nothing.
+ * Closing the ad or failing to show it opens the step after step 6; showing it does nothing.
  */
-public class Step6FailureCallback extends c.d.b.a.a.k {
+public class Step6FailureCallback extends FullScreenContentCallback {
     public final Step6LoadCallback loader;
 
     public Step6FailureCallback(Step6LoadCallback loader) {
@@ -13,17 +15,17 @@ public class Step6FailureCallback extends c.d.b.a.a.k {
     }
 
     @Override
-    public void b(c.d.b.a.a.a_2 aError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         ActivityStep6.openNextStep(loader.activity);
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         ActivityStep6.openNextStep(loader.activity);
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
 
     }
 }

@@ -15,24 +15,25 @@ import app.ui.ads.DismissClickListener;
 import app.ui.ads.RatingChangeListener;
 import app.ui.ads.Step1AdListener;
 import app.ui.ads.Step1LoadCallback;
-import c.d.b.a.a.e;
-import c.d.b.a.a.f;
-import c.d.b.a.a.h;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import com.mopub.mobileads.MoPubInterstitial;
 import com.mopub.mobileads.MoPubView;
 import com.snapytguide.ytsnaptips.R;
 
 /**
- * First guide screen. AppConfig.adNetwork picks the ad code. 0 takes the h/a_2 branch and 1 takes
+ * First guide screen. AppConfig.adNetwork picks the ad code. 0 takes the AdView/InterstitialAd branch and 1 takes
  * MoPub. Any other value shows no banner, and Next then does nothing.
  */
 public class ActivityStep1 extends AppCompatActivity {
-    public c.d.b.a.a.w.a_2 interstitialLoader;
+    public InterstitialAd interstitialLoader;
 
     public Dialog loadingDialog;
 
-    public c.d.b.a.a.j bannerView;
+    public AdView bannerView;
 
     /**
      * Ends the ad step and opens ActivityStep2. loadingDialog must already be set by onCreate, or
@@ -54,12 +55,12 @@ public class ActivityStep1 extends AppCompatActivity {
         loadingDialog.setContentView(R.layout.dialog_loading);
 
         if (AppConfig.adNetwork == 0) {
-            c.d.b.a.a.j adView = new h(this);
-            adView.setAdSize(f.a);
+            AdView adView = new AdView(this);
+            adView.setAdSize(AdSize.BANNER);
             adView.setAdUnitId(AppConfig.step1BannerId);
-            e adRequest = new e(new e.a_2());
+            AdRequest adRequest = new AdRequest.Builder().build();
             if (adView.getAdSize() != null || adView.getAdUnitId() != null) {
-                adView.a(adRequest);
+                adView.loadAd(adRequest);
             }
             ((LinearLayout) findViewById(R.id.layout_banner)).addView(adView);
             bannerView = adView;
@@ -93,8 +94,8 @@ public class ActivityStep1 extends AppCompatActivity {
                     // Stays up until openNextStep dismisses it. If the load never calls back, the
                     // screen stays covered.
                     loadingDialog.show();
-                    e adRequest = new e(new e.a_2());
-                    c.d.b.a.a.w.a_2.a(ActivityStep1.this, AppConfig.step1InterstitialId, adRequest, new Step1LoadCallback(ActivityStep1.this));
+                    AdRequest adRequest = new AdRequest.Builder().build();
+                    InterstitialAd.load(ActivityStep1.this, AppConfig.step1InterstitialId, adRequest, new Step1LoadCallback(ActivityStep1.this));
                 } else if (AppConfig.adNetwork == 1) {
                     loadingDialog.show();
                     // A new interstitial is made on every tap. The listener gets the activity and

@@ -12,9 +12,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.ui.ads.AppConfig;
 import app.ui.ads.Step2AdListener;
 import app.ui.ads.Step2LoadCallback;
-import c.d.b.a.a.e;
-import c.d.b.a.a.f;
-import c.d.b.a.a.h;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import com.mopub.mobileads.MoPubInterstitial;
 import com.mopub.mobileads.MoPubView;
@@ -25,11 +26,11 @@ import com.snapytguide.ytsnaptips.R;
  * An adNetwork other than 0 or 1 shows no banner, and Next does nothing.
  */
 public class ActivityStep2 extends AppCompatActivity {
-    public c.d.b.a.a.w.a_2 interstitialLoader;
+    public InterstitialAd interstitialLoader;
 
     public Dialog loadingDialog;
 
-    public c.d.b.a.a.j bannerView;
+    public AdView bannerView;
 
     /**
      * Opens ActivityStep3. loadingDialog is set in onCreate, so calling this earlier throws
@@ -51,12 +52,12 @@ public class ActivityStep2 extends AppCompatActivity {
         loadingDialog.setContentView(R.layout.dialog_loading);
 
         if (AppConfig.adNetwork == 0) {
-            c.d.b.a.a.j adView = new h(this);
-            adView.setAdSize(f.a);
+            AdView adView = new AdView(this);
+            adView.setAdSize(AdSize.BANNER);
             adView.setAdUnitId(AppConfig.step2BannerId);
-            e adRequest = new e(new e.a_2());
+            AdRequest adRequest = new AdRequest.Builder().build();
             if (adView.getAdSize() != null || adView.getAdUnitId() != null) {
-                adView.a(adRequest);
+                adView.loadAd(adRequest);
             }
             ((LinearLayout) findViewById(R.id.layout_banner)).addView(adView);
             bannerView = adView;
@@ -76,8 +77,8 @@ public class ActivityStep2 extends AppCompatActivity {
                     // Stays up until openNextStep runs. A load that never calls back leaves the
                     // screen covered.
                     loadingDialog.show();
-                    e adRequest = new e(new e.a_2());
-                    c.d.b.a.a.w.a_2.a(ActivityStep2.this, AppConfig.step2InterstitialId, adRequest, new Step2LoadCallback(ActivityStep2.this));
+                    AdRequest adRequest = new AdRequest.Builder().build();
+                    InterstitialAd.load(ActivityStep2.this, AppConfig.step2InterstitialId, adRequest, new Step2LoadCallback(ActivityStep2.this));
                 } else if (AppConfig.adNetwork == 1) {
                     loadingDialog.show();
                     // Built anew on each tap, and the listener receives this instance.

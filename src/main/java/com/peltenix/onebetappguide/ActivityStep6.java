@@ -12,9 +12,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.ui.ads.AppConfig;
 import app.ui.ads.Step6AdListener;
 import app.ui.ads.Step6LoadCallback;
-import c.d.b.a.a.e;
-import c.d.b.a.a.f;
-import c.d.b.a.a.h;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import com.mopub.mobileads.MoPubInterstitial;
 import com.mopub.mobileads.MoPubView;
@@ -25,11 +26,11 @@ import com.snapytguide.ytsnaptips.R;
  * adNetwork other than 0 or 1 shows no banner, and Next does nothing.
  */
 public class ActivityStep6 extends AppCompatActivity {
-    public c.d.b.a.a.w.a_2 interstitialLoader;
+    public InterstitialAd interstitialLoader;
 
     public Dialog loadingDialog;
 
-    public c.d.b.a.a.j bannerView;
+    public AdView bannerView;
 
     /**
      * Opens ActivityStep7. loadingDialog must have been set by onCreate first.
@@ -50,12 +51,12 @@ public class ActivityStep6 extends AppCompatActivity {
         loadingDialog.setContentView(R.layout.dialog_loading);
 
         if (AppConfig.adNetwork == 0) {
-            c.d.b.a.a.j adView = new h(this);
-            adView.setAdSize(f.a);
+            AdView adView = new AdView(this);
+            adView.setAdSize(AdSize.BANNER);
             adView.setAdUnitId(AppConfig.step6BannerId);
-            e adRequest = new e(new e.a_2());
+            AdRequest adRequest = new AdRequest.Builder().build();
             if (adView.getAdSize() != null || adView.getAdUnitId() != null) {
-                adView.a(adRequest);
+                adView.loadAd(adRequest);
             }
             ((LinearLayout) findViewById(R.id.layout_banner)).addView(adView);
             bannerView = adView;
@@ -75,8 +76,8 @@ public class ActivityStep6 extends AppCompatActivity {
                     // Stays up until openNextStep runs. A load that never calls back leaves the
                     // screen covered.
                     loadingDialog.show();
-                    e adRequest = new e(new e.a_2());
-                    c.d.b.a.a.w.a_2.a(ActivityStep6.this, AppConfig.step6InterstitialId, adRequest, new Step6LoadCallback(ActivityStep6.this));
+                    AdRequest adRequest = new AdRequest.Builder().build();
+                    InterstitialAd.load(ActivityStep6.this, AppConfig.step6InterstitialId, adRequest, new Step6LoadCallback(ActivityStep6.this));
                 } else if (AppConfig.adNetwork == 1) {
                     loadingDialog.show();
                     // Built anew on each tap, and the listener receives this instance.

@@ -12,9 +12,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.ui.ads.AppConfig;
 import app.ui.ads.Step7AdListener;
 import app.ui.ads.Step7LoadCallback;
-import c.d.b.a.a.e;
-import c.d.b.a.a.f;
-import c.d.b.a.a.h;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import com.mopub.common.MoPub;
 import com.mopub.common.SdkConfiguration;
@@ -28,11 +29,11 @@ import com.snapytguide.ytsnaptips.R;
  * skip the interstitial entirely.
  */
 public class ActivityStep7 extends AppCompatActivity {
-    public c.d.b.a.a.w.a_2 interstitialLoader;
+    public InterstitialAd interstitialLoader;
 
     public Dialog loadingDialog;
 
-    public c.d.b.a.a.j bannerView;
+    public AdView bannerView;
 
     /**
      * Opens ActivityStep4. This needs loadingDialog set by onCreate.
@@ -61,9 +62,9 @@ public class ActivityStep7 extends AppCompatActivity {
                 if (AppConfig.showFinalInterstitial) {
                     if (AppConfig.adNetwork == 0) {
                         loadingDialog.show();
-                        e adRequest = new e(new e.a_2());
+                        AdRequest adRequest = new AdRequest.Builder().build();
                         // Uses step1InterstitialId, as ActivityStep1 does. There is no step7 id.
-                        c.d.b.a.a.w.a_2.a(ActivityStep7.this, AppConfig.step1InterstitialId, adRequest, new Step7LoadCallback(ActivityStep7.this));
+                        InterstitialAd.load(ActivityStep7.this, AppConfig.step1InterstitialId, adRequest, new Step7LoadCallback(ActivityStep7.this));
                     } else if (AppConfig.adNetwork == 1) {
                         loadingDialog.show();
                         MoPubInterstitial mInterstitial = new MoPubInterstitial(ActivityStep7.this, AppConfig.mopubInterstitialId);
@@ -91,13 +92,13 @@ public class ActivityStep7 extends AppCompatActivity {
             public void onInitializationFinished() {
 
                 if (AppConfig.adNetwork == 0) {
-                    c.d.b.a.a.j adView = new h(ActivityStep7.this);
-                    adView.setAdSize(f.a);
+                    AdView adView = new AdView(ActivityStep7.this);
+                    adView.setAdSize(AdSize.BANNER);
                     // Reuses step1BannerId, as ActivityStep1 does.
                     adView.setAdUnitId(AppConfig.step1BannerId);
-                    e adRequest = new e(new e.a_2());
+                    AdRequest adRequest = new AdRequest.Builder().build();
                     if (adView.getAdSize() != null || adView.getAdUnitId() != null) {
-                        adView.a(adRequest);
+                        adView.loadAd(adRequest);
                     }
                     ((LinearLayout) findViewById(R.id.layout_banner)).addView(adView);
                     bannerView = adView;

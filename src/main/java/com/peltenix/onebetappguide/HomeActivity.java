@@ -12,9 +12,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.ui.ads.AppConfig;
 import app.ui.ads.HomeAdListener;
 import app.ui.ads.HomeLoadCallback;
-import c.d.b.a.a.e;
-import c.d.b.a.a.f;
-import c.d.b.a.a.h;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import com.mopub.common.MoPub;
 import com.mopub.common.SdkConfiguration;
@@ -29,11 +30,11 @@ import com.snapytguide.ytsnaptips.R;
  * nothing.
  */
 public class HomeActivity extends AppCompatActivity {
-    public c.d.b.a.a.w.a_2 interstitialLoader;
+    public InterstitialAd interstitialLoader;
 
     public Dialog loadingDialog;
 
-    public c.d.b.a.a.j bannerView;
+    public AdView bannerView;
 
     /**
      * Opens MainActivity once the interstitial step ends. loadingDialog must already be set by
@@ -73,9 +74,9 @@ public class HomeActivity extends AppCompatActivity {
                     // Stays up until openMainScreen runs. A load that never calls back leaves the
                     // screen covered.
                     loadingDialog.show();
-                    e adRequest = new e(new e.a_2());
+                    AdRequest adRequest = new AdRequest.Builder().build();
                     // Start reuses step2's interstitial id. HomeActivity has no id of its own.
-                    c.d.b.a.a.w.a_2.a(HomeActivity.this, AppConfig.step2InterstitialId, adRequest, new HomeLoadCallback(HomeActivity.this));
+                    InterstitialAd.load(HomeActivity.this, AppConfig.step2InterstitialId, adRequest, new HomeLoadCallback(HomeActivity.this));
                 } else if (AppConfig.adNetwork == 1) {
                     loadingDialog.show();
                     // Built anew on each tap, and the listener receives this instance.
@@ -119,14 +120,14 @@ public class HomeActivity extends AppCompatActivity {
                 // Built only after MoPub initialisation finishes, even for adNetwork 0, so no
                 // banner shows until then.
                 if (AppConfig.adNetwork == 0) {
-                    c.d.b.a.a.j adView = new h(HomeActivity.this);
-                    adView.setAdSize(f.a);
+                    AdView adView = new AdView(HomeActivity.this);
+                    adView.setAdSize(AdSize.BANNER);
                     adView.setAdUnitId(AppConfig.step2BannerId);
-                    e adRequest = new e(new e.a_2());
+                    AdRequest adRequest = new AdRequest.Builder().build();
                     // Only this screen catches a failing banner load. The error is printed and the
                     // view is still added to the layout.
                     try {
-                        adView.a(adRequest);
+                        adView.loadAd(adRequest);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

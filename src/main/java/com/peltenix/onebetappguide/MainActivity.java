@@ -11,9 +11,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.ui.ads.AppConfig;
 import app.ui.ads.MainAdListener;
 import app.ui.ads.MainLoadCallback;
-import c.d.b.a.a.e;
-import c.d.b.a.a.f;
-import c.d.b.a.a.h;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import com.mopub.mobileads.MoPubInterstitial;
 import com.mopub.mobileads.MoPubView;
@@ -24,11 +25,11 @@ import com.snapytguide.ytsnaptips.R;
  * An adNetwork other than 0 or 1 shows no banner, and Next does nothing.
  */
 public class MainActivity extends AppCompatActivity {
-    public c.d.b.a.a.w.a_2 interstitialLoader;
+    public InterstitialAd interstitialLoader;
 
     public Dialog loadingDialog;
 
-    public c.d.b.a.a.j bannerView;
+    public AdView bannerView;
 
     /**
      * Opens ActivityStep1. This needs loadingDialog set by onCreate.
@@ -49,12 +50,12 @@ public class MainActivity extends AppCompatActivity {
         loadingDialog.setContentView(R.layout.dialog_loading);
 
         if (AppConfig.adNetwork == 0) {
-            c.d.b.a.a.j adView = new h(this);
-            adView.setAdSize(f.a);
+            AdView adView = new AdView(this);
+            adView.setAdSize(AdSize.BANNER);
             adView.setAdUnitId(AppConfig.step1BannerId);
-            e adRequest = new e(new e.a_2());
+            AdRequest adRequest = new AdRequest.Builder().build();
             if (adView.getAdSize() != null || adView.getAdUnitId() != null) {
-                adView.a(adRequest);
+                adView.loadAd(adRequest);
             }
             ((LinearLayout) findViewById(R.id.layout_banner)).addView(adView);
             bannerView = adView;
@@ -71,8 +72,8 @@ public class MainActivity extends AppCompatActivity {
 
                 if (AppConfig.adNetwork == 0) {
                     loadingDialog.show();
-                    e adRequest = new e(new e.a_2());
-                    c.d.b.a.a.w.a_2.a(MainActivity.this, AppConfig.step1InterstitialId, adRequest, new MainLoadCallback(MainActivity.this));
+                    AdRequest adRequest = new AdRequest.Builder().build();
+                    InterstitialAd.load(MainActivity.this, AppConfig.step1InterstitialId, adRequest, new MainLoadCallback(MainActivity.this));
                 } else if (AppConfig.adNetwork == 1) {
                     loadingDialog.show();
                     MoPubInterstitial mInterstitial = new MoPubInterstitial(MainActivity.this, AppConfig.mopubInterstitialId);

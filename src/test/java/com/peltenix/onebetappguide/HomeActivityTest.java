@@ -14,7 +14,10 @@ import app.ui.ads.AppConfig;
 import app.ui.ads.HomeAdListener;
 import app.ui.ads.HomeFailureCallback;
 import app.ui.ads.HomeLoadCallback;
-import c.d.b.a.a.h;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.mopub.mobileads.MoPubErrorCode;
 import com.mopub.mobileads.MoPubInterstitial;
 import com.snapytguide.ytsnaptips.R;
@@ -38,7 +41,7 @@ public class HomeActivityTest {
         HomeActivity home = Screens.open(HomeActivity.class);
         assertEquals("Start", ((Button) home.findViewById(R.id.button_start)).getText().toString());
         ViewGroup banner = home.findViewById(R.id.layout_banner);
-        assertTrue(banner.getChildAt(0) instanceof h);
+        assertTrue(banner.getChildAt(0) instanceof AdView);
 
         AppConfig.adNetwork = 1;
         home = Screens.open(HomeActivity.class);
@@ -91,11 +94,11 @@ public class HomeActivityTest {
         new HomeAdListener(home, new MoPubInterstitial(home, "id")).onInterstitialFailed(null, MoPubErrorCode.NO_FILL);
         assertEquals(MainActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 
-        new HomeFailureCallback(new HomeLoadCallback(home)).b(new c.d.b.a.a.a_2());
+        new HomeFailureCallback(new HomeLoadCallback(home)).onAdFailedToShowFullScreenContent(new AdError());
         assertEquals(MainActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 
-        home.interstitialLoader = new c.d.b.a.a.w.a_2();
-        new HomeLoadCallback(home).a(new c.d.b.a.a.l());
+        home.interstitialLoader = new InterstitialAd();
+        new HomeLoadCallback(home).onAdFailedToLoad(new LoadAdError());
         assertNull(home.interstitialLoader);
     }
 }

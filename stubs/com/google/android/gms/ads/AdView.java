@@ -1,6 +1,6 @@
-// Stand-in for the Google-style ad SDK (obfuscated as c.d.b.a.a.*): the banner view. No ad
-// service is reached; a(e) shows a plain placeholder of the set size, and destroy() removes it.
-package c.d.b.a.a;
+// Stand-in for Google Mobile Ads: the banner view. No ad service is reached; loadAd shows a plain
+// placeholder of the set size, and destroy() removes it.
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -8,19 +8,19 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-public class j extends FrameLayout {
-    private f adSize;
+public class AdView extends FrameLayout {
+    private AdSize adSize;
     private String adUnitId;
 
-    public j(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
-    public void setAdSize(f adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
-    public f getAdSize() {
+    public AdSize getAdSize() {
         return adSize;
     }
 
@@ -32,7 +32,7 @@ public class j extends FrameLayout {
         return adUnitId;
     }
 
-    public void a(e request) {
+    public void loadAd(AdRequest request) {
         TextView placeholder = new TextView(getContext());
         placeholder.setText("Ad");
         placeholder.setGravity(Gravity.CENTER);

@@ -1,6 +1,6 @@
-// Stand-in for the Google-style ad SDK (obfuscated as c.d.b.a.a.*): the interstitial. No ad
-// service is reached: a load always succeeds, and the ad is a plain placeholder dialog.
-package c.d.b.a.a.w;
+// Stand-in for Google Mobile Ads: the interstitial. No ad service is reached: a load always
+// succeeds, and the ad is a plain placeholder dialog.
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -11,24 +11,24 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import c.d.b.a.a.e;
-import c.d.b.a.a.k;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public class a_2 {
-    private k callback;
+public class InterstitialAd {
+    private FullScreenContentCallback callback;
 
     /** Loads an interstitial and reports it to the callback on the main looper. */
-    public static void a(Context context, String adUnitId, e request, final b_2 loadCallback) {
-        new Handler(Looper.getMainLooper()).post(() -> loadCallback.b(new a_2()));
+    public static void load(Context context, String adUnitId, AdRequest request, final InterstitialAdLoadCallback loadCallback) {
+        new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdLoaded(new InterstitialAd()));
     }
 
     /** Sets the callback that hears when the shown ad is closed. */
-    public void b(k callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
-    /** Shows the ad; closing it reports a() to the callback set by then. */
-    public void d(Activity activity) {
+    /** Shows the ad; closing it reports the ad dismissed to the callback set by then. */
+    public void show(Activity activity) {
         TextView placeholder = new TextView(activity);
         placeholder.setText("Interstitial ad (close to continue)");
         placeholder.setGravity(Gravity.CENTER);
@@ -38,7 +38,7 @@ public class a_2 {
         Dialog dialog = new Dialog(activity);
         dialog.setContentView(placeholder);
         dialog.setOnDismissListener(d -> {
-            if (callback != null) callback.a();
+            if (callback != null) callback.onAdDismissedFullScreenContent();
         });
         dialog.show();
     }

@@ -15,16 +15,16 @@ public class MainLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        // Drops any loader stored earlier.
-        this.activity.interstitialLoader = null;
+        // Drops any interstitial stored earlier.
+        this.activity.interstitialAd = null;
     }
 
     @Override
     public void onAdLoaded(InterstitialAd interstitialAd) {
         // It is stored before show and setFullScreenContentCallback are called on it.
-        this.activity.interstitialLoader = interstitialAd;
-        this.activity.interstitialLoader.show(this.activity);
-        this.activity.interstitialLoader.setFullScreenContentCallback(new MainFailureCallback(this));
+        this.activity.interstitialAd = interstitialAd;
+        this.activity.interstitialAd.show(this.activity);
+        this.activity.interstitialAd.setFullScreenContentCallback(new MainFailureCallback(this));
 
     }
 }

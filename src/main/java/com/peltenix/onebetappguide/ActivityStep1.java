@@ -29,7 +29,7 @@ import com.snapytguide.ytsnaptips.R;
  * MoPub. Any other value shows no banner, and Next then does nothing.
  */
 public class ActivityStep1 extends AppCompatActivity {
-    public InterstitialAd interstitialLoader;
+    public InterstitialAd interstitialAd;
 
     public Dialog loadingDialog;
 

@@ -26,7 +26,7 @@ import com.snapytguide.ytsnaptips.R;
  * An adNetwork other than 0 or 1 shows no banner, and Next does nothing.
  */
 public class ActivityStep2 extends AppCompatActivity {
-    public InterstitialAd interstitialLoader;
+    public InterstitialAd interstitialAd;
 
     public Dialog loadingDialog;
 

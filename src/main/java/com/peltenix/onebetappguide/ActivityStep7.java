@@ -29,7 +29,7 @@ import com.snapytguide.ytsnaptips.R;
  * skip the interstitial entirely.
  */
 public class ActivityStep7 extends AppCompatActivity {
-    public InterstitialAd interstitialLoader;
+    public InterstitialAd interstitialAd;
 
     public Dialog loadingDialog;
 

@@ -30,7 +30,7 @@ import com.snapytguide.ytsnaptips.R;
  * nothing.
  */
 public class HomeActivity extends AppCompatActivity {
-    public InterstitialAd interstitialLoader;
+    public InterstitialAd interstitialAd;
 
     public Dialog loadingDialog;
 

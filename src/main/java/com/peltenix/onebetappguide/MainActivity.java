@@ -25,7 +25,7 @@ import com.snapytguide.ytsnaptips.R;
  * An adNetwork other than 0 or 1 shows no banner, and Next does nothing.
  */
 public class MainActivity extends AppCompatActivity {
-    public InterstitialAd interstitialLoader;
+    public InterstitialAd interstitialAd;
 
     public Dialog loadingDialog;
 

@@ -97,8 +97,8 @@ public class HomeActivityTest {
         new HomeFailureCallback(new HomeLoadCallback(home)).onAdFailedToShowFullScreenContent(new AdError());
         assertEquals(MainActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 
-        home.interstitialLoader = new InterstitialAd();
+        home.interstitialAd = new InterstitialAd();
         new HomeLoadCallback(home).onAdFailedToLoad(new LoadAdError());
-        assertNull(home.interstitialLoader);
+        assertNull(home.interstitialAd);
     }
 }

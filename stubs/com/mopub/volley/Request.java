@@ -1,4 +1,4 @@
-// Stand-in for MoPub's Volley, which no registry here serves: a network request for a T.
+// Stand-in for MoPub's Volley: a network request for a T.
 package com.mopub.volley;
 
 public class Request<T> {

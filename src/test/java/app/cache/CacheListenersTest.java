@@ -31,7 +31,7 @@ public class CacheListenersTest {
     private Object heard;
 
     private void waitOn(String key) {
-        loader.d.put(key, new ImageLoader.c_2(response -> heard = response, error -> heard = error));
+        loader.mInFlightRequests.put(key, new ImageLoader.BatchedImageRequest(response -> heard = response, error -> heard = error));
     }
 
     @Test
@@ -40,7 +40,7 @@ public class CacheListenersTest {
         new ImageSuccessListener(loader, "key").onResponse(bitmap);
         assertSame(bitmap, cache.get("key"));
         assertSame(bitmap, heard);
-        assertTrue(loader.d.isEmpty());
+        assertTrue(loader.mInFlightRequests.isEmpty());
 
         heard = null;
         new ImageSuccessListener(loader, "other").onResponse(bitmap);
@@ -55,7 +55,7 @@ public class CacheListenersTest {
         new ImageErrorListener(loader, "key").onErrorResponse(error);
         assertSame(error, heard);
         assertTrue(cache.isEmpty());
-        assertTrue(loader.d.isEmpty());
+        assertTrue(loader.mInFlightRequests.isEmpty());
 
         heard = null;
         new ImageErrorListener(loader, "other").onErrorResponse(error);
@@ -67,11 +67,11 @@ public class CacheListenersTest {
         CacheDispatcher dispatcher = new CacheDispatcher(new LinkedBlockingQueue<>());
         Request<Bitmap> request = new Request<>();
         new CacheEnqueueTask(dispatcher, request).run();
-        assertSame(request, dispatcher.e.poll());
+        assertSame(request, dispatcher.mNetworkQueue.poll());
 
         Thread.currentThread().interrupt();
         new CacheEnqueueTask(dispatcher, request).run();
         assertTrue(Thread.interrupted());
-        assertEquals(0, dispatcher.e.size());
+        assertEquals(0, dispatcher.mNetworkQueue.size());
     }
 }

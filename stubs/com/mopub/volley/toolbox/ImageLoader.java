@@ -1,6 +1,6 @@
-// Stand-in for MoPub's Volley (obfuscated names as the app calls them): the image loader. d holds
-// the requests waiting by cache key, c_4 is the image cache, and a(key, request) hands a waiting
-// request's result to its listeners.
+// Stand-in for MoPub's Volley: the image loader. mInFlightRequests holds the requests waiting by
+// cache key, mCache is the image cache, and batchResponse hands a waiting request's result to its
+// listeners. Maven Central serves MoPub's Volley, but it keeps these members private to the loader.
 package com.mopub.volley.toolbox;
 
 import android.graphics.Bitmap;
@@ -16,14 +16,14 @@ public class ImageLoader {
         void putBitmap(String key, Bitmap bitmap);
     }
 
-    /** A request waiting on one cache key: its bitmap b or its error, and who hears it. */
-    public static class c_2 {
-        public Bitmap b;
+    /** A request waiting on one cache key: its bitmap or its error, and who hears it. */
+    public static class BatchedImageRequest {
+        public Bitmap mResponseBitmap;
         private VolleyError error;
         private final Response.Listener<Bitmap> listener;
         private final Response.ErrorListener errorListener;
 
-        public c_2(Response.Listener<Bitmap> listener, Response.ErrorListener errorListener) {
+        public BatchedImageRequest(Response.Listener<Bitmap> listener, Response.ErrorListener errorListener) {
             this.listener = listener;
             this.errorListener = errorListener;
         }
@@ -33,18 +33,18 @@ public class ImageLoader {
         }
     }
 
-    public final ImageCache c_4;
-    public final Map<String, c_2> d = new HashMap<>();
+    public final ImageCache mCache;
+    public final Map<String, BatchedImageRequest> mInFlightRequests = new HashMap<>();
 
     public ImageLoader(ImageCache cache) {
-        this.c_4 = cache;
+        this.mCache = cache;
     }
 
-    public void a(String cacheKey, c_2 request) {
+    public void batchResponse(String cacheKey, BatchedImageRequest request) {
         if (request.error != null) {
             request.errorListener.onErrorResponse(request.error);
         } else {
-            request.listener.onResponse(request.b);
+            request.listener.onResponse(request.mResponseBitmap);
         }
     }
 }

@@ -18,10 +18,10 @@ public class ImageErrorListener implements Response.ErrorListener {
     public void onErrorResponse(VolleyError error) {
         // Unlike the success path, nothing is stored on error. Only an entry removed here receives
         // the error and is passed on.
-        ImageLoader.c_2 batchedRequest = loader.d.remove(cacheKey);
+        ImageLoader.BatchedImageRequest batchedRequest = loader.mInFlightRequests.remove(cacheKey);
         if (batchedRequest != null) {
             batchedRequest.setError(error);
-            loader.a(cacheKey, batchedRequest);
+            loader.batchResponse(cacheKey, batchedRequest);
         }
     }
 }

@@ -19,12 +19,12 @@ public class ImageSuccessListener implements Response.Listener<Bitmap> {
     public void onResponse(Bitmap response) {
         // The bitmap is stored under cacheKey first, so it is kept even when no entry is waiting
         // for this key.
-        loader.c_4.putBitmap(cacheKey, response);
+        loader.mCache.putBitmap(cacheKey, response);
         // When remove finds nothing for the key, the work ends after the store above.
-        ImageLoader.c_2 batchedRequest = loader.d.remove(cacheKey);
+        ImageLoader.BatchedImageRequest batchedRequest = loader.mInFlightRequests.remove(cacheKey);
         if (batchedRequest != null) {
-            batchedRequest.b = response;
-            loader.a(cacheKey, batchedRequest);
+            batchedRequest.mResponseBitmap = response;
+            loader.batchResponse(cacheKey, batchedRequest);
         }
     }
 }

@@ -16,7 +16,7 @@ public class CacheEnqueueTask implements Runnable {
     @Override
     public void run() {
         try {
-            dispatcher.e.put(request);
+            dispatcher.mNetworkQueue.put(request);
         } catch (InterruptedException e) {
             // Catching InterruptedException clears the thread's interrupt flag, so it is set again
             // here for code further up the stack to see.

@@ -25,8 +25,8 @@ import com.mopub.mobileads.MoPubView;
 import com.snapytguide.ytsnaptips.R;
 
 /**
- * First guide screen. AppConfig.adNetwork picks the ad code. 0 takes the AdView/InterstitialAd branch and 1 takes
- * MoPub. Any other value shows no banner, and Next then does nothing.
+ * First guide screen. AppConfig.adNetwork picks the ad code. 0 takes the Google Mobile Ads branch
+ * and 1 takes MoPub. Any other value shows no banner, and Next then does nothing.
  */
 public class ActivityStep1 extends AppCompatActivity {
     public InterstitialAd interstitialAd;

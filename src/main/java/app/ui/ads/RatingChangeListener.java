@@ -19,7 +19,7 @@ public class RatingChangeListener implements RatingBar.OnRatingBarChangeListener
     public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
         // Any rating change, even one not made by the user, opens this app's Google Play page and
         // then closes the dialog. The rating value is ignored.
-        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder().append("https://play.google.com/store/apps/details?id=").append(context.getPackageName()).toString())));
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName())));
         dialog.dismiss();
     }
 }
